@@ -238,6 +238,7 @@ public class MapScrollLayer extends MatchLayer implements ButtonSprite.OnClickLi
 			// whatever its duration. Any larger move snaps to a neighbour or to the nearest item.
 			if (Math.abs(touchX - mDownTouchX) < 20.0f
 					|| (offsetTime < 100 && Math.abs(touchX - mDownTouchX) < 20.0f)) {
+				mMapScrollGroup.setPositionX(mDownPositionX);
 				this.onClickItem();
 			} else {
 				this.setTouchCancelSelectedPosition(touchX);
