@@ -128,7 +128,7 @@ public class LauncherActivity extends GameActivity {
 					// The override is skipped only when the first map's lock level is -1.
 					if (vo.getLockLevel() != -1) {
 						Debug.d("firstMapLockLevel:" + firstMapLockLevel);
-						vo.setDefaulLockLevel(firstMapLockLevel);
+						vo.setDefaultLockLevel(firstMapLockLevel);
 					}
 				} catch (Exception e) {
 				}

@@ -187,7 +187,7 @@ public class MapScrollLayer extends MatchLayer implements ButtonSprite.OnClickLi
 
 		// listener
 		if (mOnMapScrollLayerListener != null)
-			mOnMapScrollLayerListener.onSelectedPostion(mSelectedPosition);
+			mOnMapScrollLayerListener.onSelectedPosition(mSelectedPosition);
 
 		// 滑动到选中地图位置
 		if (closestDistance != 0.0f) {
@@ -284,7 +284,7 @@ public class MapScrollLayer extends MatchLayer implements ButtonSprite.OnClickLi
 	// 接口
 	// ===========================================================
 	public interface IOnMapScrollLayerListener {
-		public void onSelectedPostion(int pSelectedPosition);
+		public void onSelectedPosition(int pSelectedPosition);
 	}
 
 	public IOnMapScrollLayerListener getOnMapScrollLayerListener() {

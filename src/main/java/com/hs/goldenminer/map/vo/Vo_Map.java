@@ -21,7 +21,7 @@ public class Vo_Map {
 		return mLockLevel;
 	}
 
-	public void setDefaulLockLevel(int pLockLevel) {
+	public void setDefaultLockLevel(int pLockLevel) {
 		this.mLockLevel = pLockLevel;
 	}
 }

@@ -33,7 +33,7 @@ public class MapData {
 	}
 
 	public static void unlockMap(Vo_Map pVoMap) {
-		pVoMap.setDefaulLockLevel(-1);
+		pVoMap.setDefaultLockLevel(-1);
 		sPreferences.edit().putInt("lock_level_" + pVoMap.getMapId(), -1).apply();
 	}
 }
