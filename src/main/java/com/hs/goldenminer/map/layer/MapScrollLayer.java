@@ -147,37 +147,37 @@ public class MapScrollLayer extends MatchLayer implements ButtonSprite.OnClickLi
 		// This is the amount added to the group's X to centre the chosen item. Example: layer
 		// centre at scene x 400 and item centre at 520 gives -120, so the group moves 120 px left.
 		float closestDistance = 0.0f;
-		MapScrollItemGroup closestMapScrollGroup = mMapScrollGroup
+		MapScrollItemGroup closestMapScrollItemGroup = mMapScrollGroup
 				.getChildByIndex(0);
 
 		if (pSelectedPosition >= 0 && pSelectedPosition < count) {
 			// 获取指定位置地图
-			closestMapScrollGroup = mMapScrollGroup
+			closestMapScrollItemGroup = mMapScrollGroup
 					.getChildByIndex(pSelectedPosition);
-			float tempSceneX = closestMapScrollGroup.convertLocalToSceneCoordinates(closestMapScrollGroup.getWidthHalf(),
+			float tempSceneX = closestMapScrollItemGroup.convertLocalToSceneCoordinates(closestMapScrollItemGroup.getWidthHalf(),
 					0)[0];
 			closestDistance = centreSceneX - tempSceneX;
 		} else {
 			// 循环获取距离中心最近的选中地图
 			for (int i = 0; i < count; i++) {
-				MapScrollItemGroup tempMapScrollGroup = mMapScrollGroup
+				MapScrollItemGroup tempMapScrollItemGroup = mMapScrollGroup
 						.getChildByIndex(i);
-				float tempSceneX = tempMapScrollGroup
-						.convertLocalToSceneCoordinates(tempMapScrollGroup.getWidthHalf(),
+				float tempSceneX = tempMapScrollItemGroup
+						.convertLocalToSceneCoordinates(tempMapScrollItemGroup.getWidthHalf(),
 								0)[0];
 				float tempDistance = centreSceneX - tempSceneX;
 
 				// The strict comparison means that on a tie the lower index wins.
 				if (Math.abs(tempDistance) < closestAbsDistance) {
 					closestAbsDistance = Math.abs(tempDistance);
-					closestMapScrollGroup = tempMapScrollGroup;
+					closestMapScrollItemGroup = tempMapScrollItemGroup;
 					closestDistance = tempDistance;
 				}
 			}
 		}
 
 		// 设置选中的地图
-		this.mSelectedPosition = closestMapScrollGroup.getPosition();
+		this.mSelectedPosition = closestMapScrollItemGroup.getPosition();
 
 		// 设置指示器
 		mMapScrollIndicatorGroup.setSelectedPosition(mSelectedPosition);
