@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.hs.goldenminer.load.LogoScene;
 import com.hs.goldenminer.map.vo.Vo_Map;
-import com.hs.goldenminer.options.Vo_Options;
 import com.hs.goldenminer.pay.PayManager;
 import com.hs.goldenminer.util.data.MapData;
 import com.hs.goldenminer.util.data.MineralData;
@@ -66,8 +65,7 @@ public class LauncherActivity extends GameActivity {
 		super.onResume();
 		UMGameAgent.onResume(this);
 
-		Vo_Options vo = OptionsData.getVoOptions();
-		vo.refreshAudioState();
+		OptionsData.getVoOptions().refreshAudioState();
 	}
 
 	@Override

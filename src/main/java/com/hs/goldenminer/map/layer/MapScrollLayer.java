@@ -276,8 +276,7 @@ public class MapScrollLayer extends MatchLayer implements ButtonSprite.OnClickLi
 	}
 
 	private void setTouchCancelSelectedPosition(float pTouchX) {
-		final float touchOffsetX = pTouchX - mDownTouchX;
-		this.setSelectedPosition(touchOffsetX);
+		this.setSelectedPosition(pTouchX - mDownTouchX);
 	}
 
 	// ===========================================================
